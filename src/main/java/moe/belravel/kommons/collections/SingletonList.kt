@@ -44,9 +44,10 @@ internal class SingletonList<out T>(val item: T) : AbstractList<T>() {
     }
 
     override fun listIterator(index: Int): ListIterator<T> {
-        // Any index other than 0, including 1, gives an empty iterator.
+        // Index 1 stands after the item; any index other than 0 or 1 gives an empty iterator.
         return when (index) {
             0 -> singletonListIteratorOf(item)
+            1 -> singletonListIteratorOf(item).also { it.next() }
             else -> emptyListIterator()
         }
     }
